@@ -1,0 +1,48 @@
+package app.activity.listener;
+
+import app.adapter.LiveTvAdapter;
+import app.tv.channels.ChannelInfo;
+
+import c.a.c.p;
+
+import com.pellenex.watchbuzzlivetv.activity.ShowChannelListActivity;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Parses the channel list response and shows it in the activity's grid.
+ */
+public class ChannelListListener implements p.b_2 {
+    public final ShowChannelListActivity activity;
+
+    public ChannelListListener(ShowChannelListActivity activity){this.activity = activity;}
+    @Override
+    public void a(Object o) {
+        try {
+            ArrayList<ChannelInfo> myList = new ArrayList<ChannelInfo>();
+            // The response is taken to be a JSON array string; a non-string value throws
+            // ClassCastException, which is not caught.
+            JSONArray jsonArray = new JSONArray((String) o);
+            for (int i=0; i<jsonArray.length();i++) {
+                // Every object needs all four keys, or getString throws and the whole list is
+                // dropped.
+                JSONObject object = jsonArray.getJSONObject(i);
+                String country = object.getString("country");
+                String catagory = object.getString("catagory");
+                String ChannelName = object.getString("channelName");
+                String channelUrl = object.getString("channelUrl");
+                ChannelInfo channelInfo = new ChannelInfo(ChannelName,channelUrl,catagory,country);
+                myList.add(channelInfo);
+            }
+            // An empty array still installs an adapter, so the grid is cleared.
+            activity.requestQueue = new LiveTvAdapter(myList, activity);
+            activity.channelGrid.setAdapter(activity.requestQueue);
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+}

@@ -1,0 +1,131 @@
+package app.tv.channels;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.GridView;
+import android.widget.Toast;
+
+import androidx.fragment.app.Fragment;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import app.adapter.ChannelListAdapter;
+
+import c.a.c.p;
+import c.a.c.t;
+import c.a.c.v.h;
+
+import com.pellenex.watchbuzzlivetv.R;
+
+import common.net.request.queue.Singleton;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Loads the "World" channel categories into a grid and reloads them on swipe-down.
+ */
+public class WorldChannelsFragment extends Fragment implements SwipeRefreshLayout.OnRefreshListener{
+
+    /**
+     * The same endpoint serves every list; only the "country" POST parameter picks which set comes
+     * back.
+     */
+    public String url = "http://api.example/ChannelCatagory.php";
+    public ChannelListAdapter adapter;
+    public GridView gridView;
+    public SwipeRefreshLayout swipeRefresh;
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.indian_item, null);
+        gridView = (GridView) view.findViewById(R.id.gridView);
+        swipeRefresh = (SwipeRefreshLayout) view.findViewById(R.id.swip_refresh_layout);
+        swipeRefresh.setOnRefreshListener(this);
+        swipeRefresh.setColorSchemeResources(R.color.colorAccent);
+
+        // Posted rather than called directly so the loading spinner is set after the view has been
+        // laid out.
+        swipeRefresh.post(new WorldLoader(this));
+
+       return view;
+
+     }
+    public void loadChannels(){
+        // Shows the spinner also when loading starts from the posted runnable rather than a swipe.
+        swipeRefresh.setRefreshing(true);
+        // The leading 1 is the request method passed to h, paired with the body parameters
+        // returned by d().
+        h stringRequest=new h(1, url, new p.b_2() {
+            @Override
+            public void a(Object response1) {
+                String response = (String) response1;
+
+                try {
+                    ArrayList<ChannelInfo> channeArray=new ArrayList<>();
+                    // The response must be a JSON array; anything else throws JSONException and is
+                    // only logged, leaving the spinner running and the grid unchanged.
+                    JSONArray array = new JSONArray(response);
+
+                    for (int i = 0; i < array.length(); i++) {
+
+                        JSONObject object = array.getJSONObject(i);
+                        String country = object.getString("country");
+                        // The server key is spelled "catagory"; correcting the spelling here would
+                        // make every item throw.
+                        String category = object.getString("catagory");
+
+                        ChannelInfo channelInfo = new ChannelInfo();
+                        channelInfo.country=country;
+                        channelInfo.category=category;
+                        channeArray.add(channelInfo);
+
+                        swipeRefresh.setRefreshing(false);
+                    }
+                    // Clears the spinner also when the array is empty and the loop body never
+                    // runs.
+                    swipeRefresh.setRefreshing(false);
+
+                    // A new adapter replaces the old one on every load, so a refresh never appends
+                    // to the previous list.
+                    adapter=new ChannelListAdapter(channeArray,l());
+                    gridView.setAdapter(adapter);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+
+
+                }
+
+            }
+        }, new p.a_2() {
+            @Override
+            public void a(t error) {
+                swipeRefresh.setRefreshing(false);
+                // Any network or server error ends in this same message; the grid keeps whatever
+                // it showed before.
+                Toast.makeText(l(), "No data available", Toast.LENGTH_SHORT).show();
+            }
+        }){
+            @Override
+            public Map<String, String> d() {
+                Map<String,String> params=new HashMap<String, String>();
+                // Selects the channel set; the server must recognise this exact value.
+                params.put("country","World");
+                return params;
+            }
+        };
+        Singleton.getInstance(l()).addToRequestQueue(stringRequest);
+
+    }
+
+    @Override
+    public void onRefresh() {
+        loadChannels();
+
+    }
+}

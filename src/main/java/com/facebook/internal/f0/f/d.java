@@ -1,0 +1,12 @@
+package com.facebook.internal.f0.f;
+
+import java.io.File;
+import java.io.FilenameFilter;
+
+public final class d implements FilenameFilter {
+   @Override
+   public boolean accept(File file, String name) {
+      // Accepts names such as "error_log_123.json"; the unescaped dot matches any character.
+      return name.matches(String.format("^%s[0-9]+.json$", new Object[]{"error_log_"}));
+   }
+}

@@ -1,0 +1,79 @@
+package com.pellenex.watchbuzzlivetv.activity;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.widget.GridView;
+import android.widget.LinearLayout;
+
+import b.b.k.e;
+
+import app.activity.listener.ChannelListAdListener;
+import app.activity.listener.ChannelListErrorListener;
+import app.activity.listener.ChannelListListener;
+import app.activity.listener.ChannelListRequest;
+import app.adapter.LiveTvAdapter;
+
+import com.pellenex.watchbuzzlivetv.MainActivity;
+import com.pellenex.watchbuzzlivetv.R;
+
+/**
+ * Lists the channels of the category and country passed in the intent, fetched by a network
+ * request.
+ */
+public class ShowChannelListActivity extends e {
+
+
+    public String category,country;
+    public LinearLayout layout;
+    public GridView channelGrid;
+    public LiveTvAdapter requestQueue;
+    public String channelListUrl="http://www.channel-host.example/getChannelCatagory.php";
+
+    public com.facebook.ads.NativeAdLayout adLayout;
+    public com.facebook.ads.NativeBannerAd bannerAd;
+
+
+    /**
+     * Log tag taken from MainActivity, so log lines from here carry that name.
+     */
+    public final String TAG = MainActivity.class.getSimpleName();
+    @Override
+    public boolean j()
+    {
+        // Up navigation runs the helper before the default handling.
+        NavigationHelper.handleNavigateUp();
+        return super.j();
+    }
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        setContentView(R.layout.activity_show_channel_list);
+
+        i().c(true);
+        i().e(true);
+
+
+        channelGrid=(GridView) findViewById(R.id.gridView);
+        Intent intent = this.getIntent();
+        // Extra key "catagory" is spelled this way and must match what the sender puts in.
+        category = intent.getStringExtra("catagory");
+        country = intent.getStringExtra("country");
+
+        i().d(true);
+        i().e(true);
+        // Title is the category extra; it is null when the extra is absent.
+        i().a(category);
+        // Method 1 sends the request as a POST; the listeners receive the result or the error.
+        ChannelListRequest jsObjRequest = new ChannelListRequest(this, 1, channelListUrl, new ChannelListListener(this), new ChannelListErrorListener(this));
+        a.a.a.a.a_2.b(this).a(jsObjRequest);
+
+        //initialization
+        bannerAd = new com.facebook.ads.NativeBannerAd(this, "YOUR_NATIVE_BANNER_PLACEMENT_ID");
+        bannerAd.setAdListener(new ChannelListAdListener(this));
+        //preload the ad
+        bannerAd.loadAd();
+    }
+
+
+}
