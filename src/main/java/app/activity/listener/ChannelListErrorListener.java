@@ -2,15 +2,15 @@ package app.activity.listener;
 
 import android.widget.Toast;
 
-import c.a.c.p;
-import c.a.c.t;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
 
 import com.pellenex.watchbuzzlivetv.activity.ShowChannelListActivity;
 
 /**
  * Shows any request failure as a short toast.
  */
-public class ChannelListErrorListener implements p.a_2 {
+public class ChannelListErrorListener implements Response.ErrorListener {
 
     public final ShowChannelListActivity context;
 
@@ -19,7 +19,7 @@ public class ChannelListErrorListener implements p.a_2 {
     }
 
     @Override
-    public void a(t t) {
+    public void onErrorResponse(VolleyError t) {
         // Concatenation with an empty string also prints a null error as "null".
         Toast.makeText(this.context,""+t,Toast.LENGTH_SHORT).show();
     }

@@ -3,7 +3,7 @@ package app.activity.listener;
 import app.adapter.LiveTvAdapter;
 import app.tv.channels.ChannelInfo;
 
-import c.a.c.p;
+import com.android.volley.Response;
 
 import com.pellenex.watchbuzzlivetv.activity.ShowChannelListActivity;
 
@@ -16,12 +16,12 @@ import org.json.JSONObject;
 /**
  * Parses the channel list response and shows it in the activity's grid.
  */
-public class ChannelListListener implements p.b_2 {
+public class ChannelListListener implements Response.Listener {
     public final ShowChannelListActivity activity;
 
     public ChannelListListener(ShowChannelListActivity activity){this.activity = activity;}
     @Override
-    public void a(Object o) {
+    public void onResponse(Object o) {
         try {
             ArrayList<ChannelInfo> myList = new ArrayList<ChannelInfo>();
             // The response is taken to be a JSON array string; a non-string value throws

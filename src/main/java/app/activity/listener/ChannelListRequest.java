@@ -1,7 +1,7 @@
 package app.activity.listener;
 
-import c.a.c.p;
-import c.a.c.v.h;
+import com.android.volley.Response;
+import com.android.volley.toolbox.StringRequest;
 
 import com.pellenex.watchbuzzlivetv.activity.ShowChannelListActivity;
 
@@ -11,18 +11,18 @@ import java.util.Map;
 /**
  * Request that sends the activity's chosen category and country as parameters.
  */
-public class ChannelListRequest extends h {
+public class ChannelListRequest extends StringRequest {
 
     public final ShowChannelListActivity activity;
 
-    public ChannelListRequest(ShowChannelListActivity activity, int method, String url, p.b_2 listener, p.a_2 errorListener) {
+    public ChannelListRequest(ShowChannelListActivity activity, int method, String url, Response.Listener listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.activity = activity;
     }
 
     // Request parameters: the selected category and country
     @Override
-    public Map<String, String> d() {
+    public Map<String, String> getParams() {
         Map<String, String> map = new HashMap<>();
         // Values are read when the parameters are requested, not when the request is built.
         map.put("catagory",this.activity.category);

@@ -18,6 +18,6 @@ public class LiveTvPreparedListener implements MediaPlayer.OnPreparedListener{
     public void onPrepared(MediaPlayer mp) {
         // The progress dialog is dismissed first, so it is gone before playback begins.
         this.activity.progressDialog.dismiss();
-        this.activity.player.start();
+        this.activity.videoView.start();
     }
 }

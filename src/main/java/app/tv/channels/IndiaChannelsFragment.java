@@ -12,9 +12,9 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.adapter.ChannelListAdapter;
 
-import c.a.c.p;
-import c.a.c.t;
-import c.a.c.v.h;
+import com.android.volley.Response;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
 
 import com.pellenex.watchbuzzlivetv.R;
 
@@ -61,11 +61,11 @@ public class IndiaChannelsFragment extends Fragment implements SwipeRefreshLayou
     }
     public void loadChannels(){
         swipeRefresh.setRefreshing(true);
-        // The leading 1 is the request method passed to h, paired with the body parameters
-        // returned by d().
-        h stringRequest=new h(1, url, new p.b_2() {
+        // The leading 1 is the request method passed to StringRequest, paired with the body parameters
+        // returned by getParams().
+        StringRequest stringRequest=new StringRequest(1, url, new Response.Listener() {
             @Override
-            public void a(Object response1) {
+            public void onResponse(Object response1) {
                 String response = (String) response1;
 
                 try {
@@ -95,7 +95,7 @@ public class IndiaChannelsFragment extends Fragment implements SwipeRefreshLayou
 
                     // A new adapter replaces the old one on every load, so a refresh never appends
                     // to the previous list.
-                    adapter=new ChannelListAdapter(channeArray,l());
+                    adapter=new ChannelListAdapter(channeArray,getContext());
                     gridView.setAdapter(adapter);
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -103,24 +103,24 @@ public class IndiaChannelsFragment extends Fragment implements SwipeRefreshLayou
                 }
 
             }
-        }, new p.a_2() {
+        }, new Response.ErrorListener() {
             @Override
-            public void a(t error) {
+            public void onErrorResponse(VolleyError error) {
                 swipeRefresh.setRefreshing(false);
                 // Any network or server error ends in this same message; the grid keeps whatever
                 // it showed before.
-                Toast.makeText(l(), "No data available", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getContext(), "No data available", Toast.LENGTH_SHORT).show();
             }
         }){
             @Override
-            public Map<String, String> d() {
+            public Map<String, String> getParams() {
                 Map<String,String> params=new HashMap<String, String>();
                 // Selects the channel set; the server must recognise this exact value.
                 params.put("country","India");
                 return params;
             }
         };
-        Singleton.getInstance(l()).addToRequestQueue(stringRequest);
+        Singleton.getInstance(getContext()).addToRequestQueue(stringRequest);
 
     }
 
@@ -131,7 +131,7 @@ public class IndiaChannelsFragment extends Fragment implements SwipeRefreshLayou
     }
 
     @Override
-    public void b(Bundle savedInstanceState) {
-        super.b(savedInstanceState);
+    public void onActivityCreated(Bundle savedInstanceState) {
+        super.onActivityCreated(savedInstanceState);
     }
 }

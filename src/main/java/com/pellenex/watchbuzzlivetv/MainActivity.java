@@ -16,11 +16,11 @@ import app.tv.channels.PakistanChannelsFragment;
 import app.tv.channels.SaudiChannelsFragment;
 import app.tv.channels.WorldChannelsFragment;
 
-import b.b.k.e;
-import b.j.a.j;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
 
-import c.e.a.d.b.b_2;
-import c.e.a.d.b.c_2;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
+import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItems;
 
 import com.ogaclejapan.smarttablayout.SmartTabLayout;
 
@@ -29,7 +29,7 @@ import java.io.IOException;
 /**
  * Shows channel categories as tabs over a ViewPager and hides them while no network is reachable.
  */
-public class MainActivity extends e {
+public class MainActivity extends AppCompatActivity {
 
 
     public LinearLayout containerLayout,noInternetLayout;
@@ -48,7 +48,7 @@ public class MainActivity extends e {
 
 
         // Zero elevation so the tab strip sits flush with the action bar.
-        i().a(0.0F);
+        getSupportActionBar().setElevation(0.0F);
         noInternetLayout=(LinearLayout)findViewById(R.id.checkLayoutInternet);
         clickView =(TextView) findViewById(R.id.click);
 
@@ -56,23 +56,23 @@ public class MainActivity extends e {
 
 
 
-        c_2.a_2 creator = c_2.a(this);
+        FragmentPagerItems.Creator creator = FragmentPagerItems.with(this);
 
         // Tabs appear in the order they are added here.
-        creator.a("Indian", IndiaChannelsFragment.class);
-        creator.a("Pakistan", PakistanChannelsFragment.class);
-        creator.a("Nepal", NepalChannelsFragment.class);
-        creator.a("Sports", WorldChannelsFragment.class);
-        creator.a("Football", FootballChannelsFragment.class);
-        creator.a("Muslim", SaudiChannelsFragment.class);
+        creator.add("Indian", IndiaChannelsFragment.class);
+        creator.add("Pakistan", PakistanChannelsFragment.class);
+        creator.add("Nepal", NepalChannelsFragment.class);
+        creator.add("Sports", WorldChannelsFragment.class);
+        creator.add("Football", FootballChannelsFragment.class);
+        creator.add("Muslim", SaudiChannelsFragment.class);
 
 
 
-        c_2 pages = creator.a;
+        FragmentPagerItems pages = creator.create();
 
-        j fragmentManager = f();
+        FragmentManager fragmentManager = getSupportFragmentManager();
 
-        b_2 adapter = new b_2(fragmentManager, pages);
+        FragmentPagerItemAdapter adapter = new FragmentPagerItemAdapter(fragmentManager, pages);
 
         final ViewPager viewPager = (ViewPager) findViewById(R.id.viewpager);
         viewPager.setAdapter(adapter);

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.widget.GridView;
 import android.widget.LinearLayout;
 
-import b.b.k.e;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.activity.listener.ChannelListAdListener;
 import app.activity.listener.ChannelListErrorListener;
@@ -16,15 +16,17 @@ import app.adapter.LiveTvAdapter;
 import com.pellenex.watchbuzzlivetv.MainActivity;
 import com.pellenex.watchbuzzlivetv.R;
 
+import common.net.request.queue.Singleton;
+
 /**
  * Lists the channels of the category and country passed in the intent, fetched by a network
  * request.
  */
-public class ShowChannelListActivity extends e {
+public class ShowChannelListActivity extends AppCompatActivity {
 
 
     public String category,country;
-    public LinearLayout layout;
+    public LinearLayout containerLayout;
     public GridView channelGrid;
     public LiveTvAdapter requestQueue;
     public String channelListUrl="http://www.channel-host.example/getChannelCatagory.php";
@@ -38,11 +40,11 @@ public class ShowChannelListActivity extends e {
      */
     public final String TAG = MainActivity.class.getSimpleName();
     @Override
-    public boolean j()
+    public boolean onSupportNavigateUp()
     {
         // Up navigation runs the helper before the default handling.
         NavigationHelper.handleNavigateUp();
-        return super.j();
+        return super.onSupportNavigateUp();
     }
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -50,8 +52,8 @@ public class ShowChannelListActivity extends e {
 
         setContentView(R.layout.activity_show_channel_list);
 
-        i().c(true);
-        i().e(true);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
 
 
         channelGrid=(GridView) findViewById(R.id.gridView);
@@ -60,13 +62,13 @@ public class ShowChannelListActivity extends e {
         category = intent.getStringExtra("catagory");
         country = intent.getStringExtra("country");
 
-        i().d(true);
-        i().e(true);
+        getSupportActionBar().setHomeButtonEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
         // Title is the category extra; it is null when the extra is absent.
-        i().a(category);
+        getSupportActionBar().setTitle(category);
         // Method 1 sends the request as a POST; the listeners receive the result or the error.
         ChannelListRequest jsObjRequest = new ChannelListRequest(this, 1, channelListUrl, new ChannelListListener(this), new ChannelListErrorListener(this));
-        a.a.a.a.a_2.b(this).a(jsObjRequest);
+        Singleton.getInstance(this).addToRequestQueue(jsObjRequest);
 
         //initialization
         bannerAd = new com.facebook.ads.NativeBannerAd(this, "YOUR_NATIVE_BANNER_PLACEMENT_ID");

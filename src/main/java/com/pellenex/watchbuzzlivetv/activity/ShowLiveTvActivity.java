@@ -10,7 +10,7 @@ import android.widget.MediaController;
 import android.widget.Toast;
 import android.widget.VideoView;
 
-import b.b.k.e;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.activity.listener.LiveTvInterstitialListener;
 import app.activity.listener.LiveTvPreparedListener;
@@ -20,7 +20,7 @@ import com.pellenex.watchbuzzlivetv.R;
 /**
  * Full-screen player for the stream URL passed as the "channelUrl" extra.
  */
-public class ShowLiveTvActivity extends e {
+public class ShowLiveTvActivity extends AppCompatActivity {
 
 
     public VideoView videoView;
@@ -34,7 +34,7 @@ public class ShowLiveTvActivity extends e {
         setContentView(R.layout.activity_show_live_tv);
 
         // Hides the action bar so the video fills the screen.
-        i().d();
+        getSupportActionBar().hide();
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,WindowManager.LayoutParams.FLAG_FULLSCREEN);
         Intent intent = getIntent();

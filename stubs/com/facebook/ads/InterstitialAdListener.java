@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the Audience Network ads SDK (com.facebook.ads), which serves real ads from its own
+ * servers: only the members that this app calls, answering with a placeholder ad.
+ */
+package com.facebook.ads;
+
+/** Callbacks of a full-screen interstitial ad. */
+public interface InterstitialAdListener extends AdListener {
+    void onInterstitialDisplayed(Ad ad);
+
+    void onInterstitialDismissed(Ad ad);
+}
