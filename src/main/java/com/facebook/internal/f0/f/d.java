@@ -6,7 +6,7 @@ import java.io.FilenameFilter;
 public final class d implements FilenameFilter {
    @Override
    public boolean accept(File file, String name) {
-      // Accepts names such as "error_log_123.json"; the unescaped dot matches any character.
-      return name.matches(String.format("^%s[0-9]+.json$", new Object[]{"error_log_"}));
+      // Accepts names such as "error_log_123.json".
+      return name.matches(String.format("^%s[0-9]+\\.json$", new Object[]{"error_log_"}));
    }
 }
