@@ -22,7 +22,16 @@ public class InterstitialAd implements Ad {
 
     @Override
     public void loadAd() {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onAdLoaded(this));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) {
+                listener.onAdLoaded(this);
+            }
+        });
+    }
+
+    /** Drops the listener, and with it the activity that it holds; a pending load reports nothing. */
+    public void destroy() {
+        listener = null;
     }
 
     public boolean show() {

@@ -31,7 +31,17 @@ public class NativeBannerAd implements Ad {
 
     @Override
     public void loadAd() {
-        new Handler(Looper.getMainLooper()).post(() -> listener.onAdLoaded(this));
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) {
+                listener.onAdLoaded(this);
+            }
+        });
+    }
+
+    /** Drops the listener and the views, and with them the activity; a pending load reports nothing. */
+    public void destroy() {
+        unregisterView();
+        listener = null;
     }
 
     public String getAdvertiserName() {

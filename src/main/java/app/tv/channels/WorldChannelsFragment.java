@@ -68,8 +68,8 @@ public class WorldChannelsFragment extends Fragment implements SwipeRefreshLayou
 
                 try {
                     ArrayList<ChannelInfo> channeArray=new ArrayList<>();
-                    // The response must be a JSON array; anything else throws JSONException and is
-                    // only logged, leaving the spinner running and the grid unchanged.
+                    // The response must be a JSON array; anything else throws JSONException, which
+                    // is logged and stops the spinner, leaving the grid unchanged.
                     JSONArray array = new JSONArray(response);
 
                     for (int i = 0; i < array.length(); i++) {
@@ -90,12 +90,15 @@ public class WorldChannelsFragment extends Fragment implements SwipeRefreshLayou
                     // Clears the spinner also when the array is empty and the loop body never
                     // runs.
                     swipeRefresh.setRefreshing(false);
+                    // A fragment that left its activity before the reply came has no context.
+                    if (getContext() == null) return;
 
                     // A new adapter replaces the old one on every load, so a refresh never appends
                     // to the previous list.
                     adapter=new ChannelListAdapter(channeArray,getContext());
                     gridView.setAdapter(adapter);
                 } catch (JSONException e) {
+                    swipeRefresh.setRefreshing(false);
                     e.printStackTrace();
 
 
@@ -106,6 +109,7 @@ public class WorldChannelsFragment extends Fragment implements SwipeRefreshLayou
             @Override
             public void onErrorResponse(VolleyError error) {
                 swipeRefresh.setRefreshing(false);
+                if (getContext() == null) return;
                 // Any network or server error ends in this same message; the grid keeps whatever
                 // it showed before.
                 Toast.makeText(getContext(), "No data available", Toast.LENGTH_SHORT).show();

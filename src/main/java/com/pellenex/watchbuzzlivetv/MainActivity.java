@@ -81,33 +81,44 @@ public class MainActivity extends AppCompatActivity {
         // Must run after the adapter is set, since the tab layout reads its titles from the pager.
         viewPagerTab.setViewPager(viewPager);
 
-        // This ping blocks the UI thread until it finishes.
-        if(!isInternetAvailable())
-        {
+        // The ping runs on a worker thread, so it does not block the UI thread; its result is shown
+        // on the UI thread.
+        new Thread(() -> {
+            boolean online = isInternetAvailable();
+            runOnUiThread(() -> {
+                if(!online)
+                {
 
-            noInternetLayout.setVisibility(View.VISIBLE);
-            viewPager.setVisibility(View.GONE);
-            viewPagerTab.setVisibility(View.GONE);
+                    noInternetLayout.setVisibility(View.VISIBLE);
+                    viewPager.setVisibility(View.GONE);
+                    viewPagerTab.setVisibility(View.GONE);
 
 
-        }
+                }
+            });
+        }).start();
         clickView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Pressing the retry view checks again; views are restored only on success,
-                // otherwise a toast is shown.
-                if(isInternetAvailable())
-                {
+                // Pressing the retry view checks again, off the UI thread; views are restored only on
+                // success, otherwise a toast is shown.
+                new Thread(() -> {
+                    boolean online = isInternetAvailable();
+                    runOnUiThread(() -> {
+                        if(online)
+                        {
 
-                    noInternetLayout.setVisibility(View.GONE);
-                    viewPager.setVisibility(View.VISIBLE);
-                    viewPagerTab.setVisibility(View.VISIBLE);
+                            noInternetLayout.setVisibility(View.GONE);
+                            viewPager.setVisibility(View.VISIBLE);
+                            viewPagerTab.setVisibility(View.VISIBLE);
 
-                }
-                else
-                {
-                    Toast.makeText(MainActivity.this, "Please connect internet...", Toast.LENGTH_SHORT).show();
-                }
+                        }
+                        else
+                        {
+                            Toast.makeText(MainActivity.this, "Please connect internet...", Toast.LENGTH_SHORT).show();
+                        }
+                    });
+                }).start();
             }
         });
 
@@ -116,6 +127,13 @@ public class MainActivity extends AppCompatActivity {
         bannerAd.setAdListener(new MainNativeAdListener(this));
         //preload the ad
         bannerAd.loadAd();
+    }
+
+    @Override
+    public void onDestroy() {
+        // The ad and its listener hold this activity, so they are released with it.
+        bannerAd.destroy();
+        super.onDestroy();
     }
 
     /**

@@ -19,6 +19,10 @@ import com.ogaclejapan.smarttablayout.utils.v4.FragmentPagerItemAdapter;
 import com.pellenex.watchbuzzlivetv.activity.ShowChannelListActivity;
 import com.pellenex.watchbuzzlivetv.activity.ShowLiveTvActivity;
 
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -26,8 +30,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.ShadowVideoView;
 
@@ -93,6 +99,36 @@ public class ChannelJobsTest {
         AppDriver.waitFor(() -> !swipe.isRefreshing());
         assertEquals("No data available", ShadowToast.getTextOfLatestToast());
         assertEquals(expected.get(0), AppDriver.texts(grid));
+    }
+
+    @Test
+    public void replyAfterLeavingTheTabsIsDropped() throws Exception {
+        server.stop();
+        try (ServerSocket port = new ServerSocket(80, 50, InetAddress.getLoopbackAddress())) {
+            port.setSoTimeout(10_000);
+            ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+            shadowOf(controller.get().getMainLooper()).idle();
+            ViewPager pager = controller.get().findViewById(R.id.viewpager);
+            List<SwipeRefreshLayout> swipes = new ArrayList<>();
+            for (int position = 0; position < 2; position++) {
+                Fragment loaded = ((FragmentPagerItemAdapter) pager.getAdapter()).getPage(position);
+                swipes.add(loaded.getView().findViewById(R.id.swip_refresh_layout));
+            }
+            // Holds the first tab request (the ping's connection sends nothing) while the user leaves;
+            // Volley sends the other one after it, to the closed port.
+            Socket request = port.accept();
+            while (request.getInputStream().read() != 'P') {
+                request.close();
+                request = port.accept();
+            }
+            controller.pause().stop().destroy();
+            request.getOutputStream().write("HTTP/1.1 500 Server Error\r\nContent-Length: 0\r\n\r\n".getBytes());
+            request.shutdownOutput();
+            port.close();
+            AppDriver.waitFor(() -> !swipes.get(0).isRefreshing() && !swipes.get(1).isRefreshing());
+            assertNull(ShadowToast.getTextOfLatestToast());
+            request.close();
+        }
     }
 
     @Test

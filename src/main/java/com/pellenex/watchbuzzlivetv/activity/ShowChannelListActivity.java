@@ -77,5 +77,12 @@ public class ShowChannelListActivity extends AppCompatActivity {
         bannerAd.loadAd();
     }
 
+    @Override
+    public void onDestroy() {
+        // The ad and its listener hold this activity, so they are released with it.
+        bannerAd.destroy();
+        super.onDestroy();
+    }
+
 
 }

@@ -74,5 +74,12 @@ public class ShowLiveTvActivity extends AppCompatActivity {
         interstitialAd.loadAd();
     }
 
+    @Override
+    public void onDestroy() {
+        // The ad and its listener hold this activity, so they are released with it.
+        interstitialAd.destroy();
+        super.onDestroy();
+    }
+
 
 }
