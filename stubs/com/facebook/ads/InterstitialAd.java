@@ -5,33 +5,12 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 
 /** A full-screen ad: loadAd() reports onAdLoaded on the main looper; show() reports it displayed. */
-public class InterstitialAd implements Ad {
-    private InterstitialAdListener listener;
+public class InterstitialAd extends ListenedAd<InterstitialAdListener> {
     private boolean shown;
 
     public InterstitialAd(Context context, String placementId) {
-    }
-
-    public void setAdListener(InterstitialAdListener listener) {
-        this.listener = listener;
-    }
-
-    @Override
-    public void loadAd() {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (listener != null) {
-                listener.onAdLoaded(this);
-            }
-        });
-    }
-
-    /** Drops the listener, and with it the activity that it holds; a pending load reports nothing. */
-    public void destroy() {
-        listener = null;
     }
 
     public boolean show() {

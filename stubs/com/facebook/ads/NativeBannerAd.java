@@ -5,8 +5,6 @@
 package com.facebook.ads;
 
 import android.content.Context;
-import android.os.Handler;
-import android.os.Looper;
 import android.view.View;
 
 import java.util.List;
@@ -15,33 +13,20 @@ import java.util.List;
  * A native banner: loadAd() reports onAdLoaded on the main looper with placeholder content, and
  * registerViewForInteraction makes the given clickable views report onAdClicked.
  */
-public class NativeBannerAd implements Ad {
+public class NativeBannerAd extends ListenedAd<NativeAdListener> {
     public String advertiserName = "Placeholder advertiser";
     public String adSocialContext = "Placeholder ad";
     public String adCallToAction = "Open";
-    private NativeAdListener listener;
     private List<View> clickableViews;
 
     public NativeBannerAd(Context context, String placementId) {
     }
 
-    public void setAdListener(NativeAdListener listener) {
-        this.listener = listener;
-    }
-
-    @Override
-    public void loadAd() {
-        new Handler(Looper.getMainLooper()).post(() -> {
-            if (listener != null) {
-                listener.onAdLoaded(this);
-            }
-        });
-    }
-
     /** Drops the listener and the views, and with them the activity; a pending load reports nothing. */
+    @Override
     public void destroy() {
         unregisterView();
-        listener = null;
+        super.destroy();
     }
 
     public String getAdvertiserName() {
