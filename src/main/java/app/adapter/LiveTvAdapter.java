@@ -57,9 +57,7 @@ public class LiveTvAdapter extends BaseAdapter {
             @Override
             public void onClick(View v) {
                 Intent intent = new Intent(context, ShowLiveTvActivity.class);
-                // The "channelUrl" extra carries the channel's logoUrl field, which the list
-                // listener fills from channelUrl.
-                intent.putExtra("channelUrl",ch.logoUrl);
+                intent.putExtra("channelUrl",ch.channelUrl);
                 intent.putExtra("catagory",ch.category);
                 context.startActivity(intent);
             }

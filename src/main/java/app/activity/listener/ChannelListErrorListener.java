@@ -19,8 +19,8 @@ public class ChannelListErrorListener implements Response.ErrorListener {
     }
 
     @Override
-    public void onErrorResponse(VolleyError t) {
+    public void onErrorResponse(VolleyError error) {
         // Concatenation with an empty string also prints a null error as "null".
-        Toast.makeText(this.context,""+t,Toast.LENGTH_SHORT).show();
+        Toast.makeText(this.context,""+error,Toast.LENGTH_SHORT).show();
     }
 }

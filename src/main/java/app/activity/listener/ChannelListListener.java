@@ -16,31 +16,30 @@ import org.json.JSONObject;
 /**
  * Parses the channel list response and shows it in the activity's grid.
  */
-public class ChannelListListener implements Response.Listener {
+public class ChannelListListener implements Response.Listener<String> {
     public final ShowChannelListActivity activity;
 
     public ChannelListListener(ShowChannelListActivity activity){this.activity = activity;}
     @Override
-    public void onResponse(Object o) {
+    public void onResponse(String response) {
         try {
             ArrayList<ChannelInfo> myList = new ArrayList<ChannelInfo>();
-            // The response is taken to be a JSON array string; a non-string value throws
-            // ClassCastException, which is not caught.
-            JSONArray jsonArray = new JSONArray((String) o);
+            // The response is taken to be a JSON array string.
+            JSONArray jsonArray = new JSONArray(response);
             for (int i=0; i<jsonArray.length();i++) {
                 // Every object needs all four keys, or getString throws and the whole list is
                 // dropped.
                 JSONObject object = jsonArray.getJSONObject(i);
                 String country = object.getString("country");
                 String catagory = object.getString("catagory");
-                String ChannelName = object.getString("channelName");
+                String channelName = object.getString("channelName");
                 String channelUrl = object.getString("channelUrl");
-                ChannelInfo channelInfo = new ChannelInfo(ChannelName,channelUrl,catagory,country);
+                ChannelInfo channelInfo = new ChannelInfo(channelName,channelUrl,catagory,country);
                 myList.add(channelInfo);
             }
             // An empty array still installs an adapter, so the grid is cleared.
-            activity.requestQueue = new LiveTvAdapter(myList, activity);
-            activity.channelGrid.setAdapter(activity.requestQueue);
+            activity.channelAdapter = new LiveTvAdapter(myList, activity);
+            activity.channelGrid.setAdapter(activity.channelAdapter);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -15,7 +15,7 @@ public class ChannelListRequest extends StringRequest {
 
     public final ShowChannelListActivity activity;
 
-    public ChannelListRequest(ShowChannelListActivity activity, int method, String url, Response.Listener listener, Response.ErrorListener errorListener) {
+    public ChannelListRequest(ShowChannelListActivity activity, int method, String url, Response.Listener<String> listener, Response.ErrorListener errorListener) {
         super(method, url, listener, errorListener);
         this.activity = activity;
     }

@@ -2,11 +2,11 @@ package app.tv.channels;
 
 /**
  * Plain holder for one channel entry; the list fragments fill only category and country, leaving
- * name and logoUrl null.
+ * name and channelUrl null.
  */
 public class ChannelInfo {
     public String name;
-    public String logoUrl;
+    public String channelUrl;
     public String category;
     public String country;
 
@@ -14,9 +14,9 @@ public class ChannelInfo {
 
     }
 
-    public ChannelInfo(String name, String logoUrl, String category,String country) {
+    public ChannelInfo(String name, String channelUrl, String category,String country) {
         this.name = name;
-        this.logoUrl = logoUrl;
+        this.channelUrl = channelUrl;
         this.category=category;
         this.country=country;
     }

@@ -12,6 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import app.adapter.ChannelListAdapter;
 
+import com.android.volley.Request;
 import com.android.volley.Response;
 import com.android.volley.VolleyError;
 import com.android.volley.toolbox.StringRequest;
@@ -45,8 +46,8 @@ public class NepalChannelsFragment extends Fragment implements SwipeRefreshLayou
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.indian_item, null);
-        gridView = (GridView) view.findViewById(R.id.gridView);
-        swipeRefresh = (SwipeRefreshLayout) view.findViewById(R.id.swip_refresh_layout);
+        gridView = view.findViewById(R.id.gridView);
+        swipeRefresh = view.findViewById(R.id.swip_refresh_layout);
         swipeRefresh.setOnRefreshListener(this);
         swipeRefresh.setColorSchemeResources(R.color.colorAccent);
 
@@ -59,12 +60,11 @@ public class NepalChannelsFragment extends Fragment implements SwipeRefreshLayou
     }
     public void loadChannels(){
         swipeRefresh.setRefreshing(true);
-        // The leading 1 is the request method passed to StringRequest, paired with the body parameters
+        // POST is the request method passed to StringRequest, paired with the body parameters
         // returned by getParams().
-        StringRequest stringRequest=new StringRequest(1, url, new Response.Listener() {
+        StringRequest stringRequest=new StringRequest(Request.Method.POST, url, new Response.Listener<String>() {
             @Override
-            public void onResponse(Object response1) {
-                String response = (String) response1;
+            public void onResponse(String response) {
 
                 try {
                     ArrayList<ChannelInfo> channeArray=new ArrayList<>();

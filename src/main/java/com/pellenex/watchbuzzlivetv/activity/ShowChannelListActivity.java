@@ -13,6 +13,8 @@ import app.activity.listener.ChannelListListener;
 import app.activity.listener.ChannelListRequest;
 import app.adapter.LiveTvAdapter;
 
+import com.android.volley.Request;
+
 import com.pellenex.watchbuzzlivetv.MainActivity;
 import com.pellenex.watchbuzzlivetv.R;
 
@@ -28,7 +30,7 @@ public class ShowChannelListActivity extends AppCompatActivity {
     public String category,country;
     public LinearLayout containerLayout;
     public GridView channelGrid;
-    public LiveTvAdapter requestQueue;
+    public LiveTvAdapter channelAdapter;
     public String channelListUrl="http://www.channel-host.example/getChannelCatagory.php";
 
     public com.facebook.ads.NativeAdLayout adLayout;
@@ -56,7 +58,7 @@ public class ShowChannelListActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
 
 
-        channelGrid=(GridView) findViewById(R.id.gridView);
+        channelGrid=findViewById(R.id.gridView);
         Intent intent = this.getIntent();
         // Extra key "catagory" is spelled this way and must match what the sender puts in.
         category = intent.getStringExtra("catagory");
@@ -66,9 +68,9 @@ public class ShowChannelListActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayShowHomeEnabled(true);
         // Title is the category extra; it is null when the extra is absent.
         getSupportActionBar().setTitle(category);
-        // Method 1 sends the request as a POST; the listeners receive the result or the error.
-        ChannelListRequest jsObjRequest = new ChannelListRequest(this, 1, channelListUrl, new ChannelListListener(this), new ChannelListErrorListener(this));
-        Singleton.getInstance(this).addToRequestQueue(jsObjRequest);
+        // The request is sent as a POST; the listeners receive the result or the error.
+        ChannelListRequest channelListRequest = new ChannelListRequest(this, Request.Method.POST, channelListUrl, new ChannelListListener(this), new ChannelListErrorListener(this));
+        Singleton.getInstance(this).addToRequestQueue(channelListRequest);
 
         //initialization
         bannerAd = new com.facebook.ads.NativeBannerAd(this, "YOUR_NATIVE_BANNER_PLACEMENT_ID");
