@@ -1,5 +1,7 @@
 package com.facebook.internal.f0.f;
 
+import com.facebook.internal.instrument.InstrumentUtility;
+
 import java.io.File;
 
 import org.json.JSONException;
@@ -16,7 +18,7 @@ public final class a_2 {
 
    public a_2(File file) {
       this.a_5 = file.getName();
-      JSONObject json = a.a.a.a.a_2.a(this.a_5, true);
+      JSONObject json = InstrumentUtility.readFile(this.a_5, true);
       if(json != null) {
          this.c = json.optLong("timestamp", 0L);
          this.b = json.optString("error_message", (String)null);

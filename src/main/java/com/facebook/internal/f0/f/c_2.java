@@ -1,7 +1,8 @@
 package com.facebook.internal.f0.f;
 
-import c.b.p;
-import c.b.t;
+import com.facebook.GraphRequest;
+import com.facebook.GraphResponse;
+import com.facebook.internal.instrument.InstrumentUtility;
 
 import java.util.ArrayList;
 
@@ -10,7 +11,7 @@ import org.json.JSONException;
 /**
  * Callback for the upload of the reports held in a_5.
  */
-public final class c_2 implements p.d {
+public final class c_2 implements GraphRequest.Callback {
    public final ArrayList a_5;
 
    public c_2(ArrayList list) {
@@ -19,14 +20,14 @@ public final class c_2 implements p.d {
 
    // Deletes the uploaded report files once the response reports success.
    @Override
-   public void a(t response) {
+   public void onCompleted(GraphResponse response) {
       try {
          // Files are kept when the response carries an error or lacks a true "success" flag, so
          // they can be sent again.
-         if(response.c_4 == null) {
-            if(response.b.getBoolean("success")) {
+         if(response.getError() == null) {
+            if(response.getJSONObject().getBoolean("success")) {
                for(int reportIndex = 0; this.a_5.size() > reportIndex; ++reportIndex) {
-                  a.a.a.a.a_2.d(((a_2)this.a_5.get(reportIndex)).a_5);
+                  InstrumentUtility.deleteFile(((a_2)this.a_5.get(reportIndex)).a_5);
                }
             }
          }

@@ -5,7 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import c.b.t;
+import com.facebook.FacebookRequestError;
+import com.facebook.FacebookSdk;
+import com.facebook.GraphResponse;
+import com.facebook.internal.instrument.InstrumentUtility;
 
 import java.io.File;
 import java.io.IOException;
@@ -17,13 +20,22 @@ import java.util.List;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+@RunWith(RobolectricTestRunner.class)
 public class ErrorReportTest {
-    private final File folder = a.a.a.a.a_2.folder();
+    private File folder;
 
     @Before
     public void emptyFolder() {
-        folder.mkdirs();
+        // The SDK keeps its reports in the app's cache; its background work (settings fetches,
+        // report uploads) is dropped so that only the test's own calls touch the folder.
+        FacebookSdk.setExecutor(task -> { });
+        FacebookSdk.setApplicationId("0");
+        FacebookSdk.sdkInitialize(RuntimeEnvironment.getApplication());
+        folder = InstrumentUtility.getInstrumentReportDir();
         for (File file : folder.listFiles()) {
             file.delete();
         }
@@ -65,12 +77,12 @@ public class ErrorReportTest {
     public void uploadDeletesReportsOnlyAfterSuccess() throws Exception {
         ArrayList<a_2> reports = new ArrayList<>(Arrays.asList(report(1, 100L), report(2, 200L)));
         c_2 callback = new c_2(reports);
-        callback.a(new t(new JSONObject("{\"success\":true}"), "request failed"));
-        callback.a(new t(new JSONObject("{\"success\":false}"), null));
-        callback.a(new t(new JSONObject("{}"), null));
+        callback.onCompleted(new GraphResponse(null, null, new FacebookRequestError(500, "OAuthException", "request failed")));
+        callback.onCompleted(new GraphResponse(null, null, null, new JSONObject("{\"success\":false}")));
+        callback.onCompleted(new GraphResponse(null, null, null, new JSONObject("{}")));
         assertEquals(2, folder.list().length);
 
-        callback.a(new t(new JSONObject("{\"success\":true}"), null));
+        callback.onCompleted(new GraphResponse(null, null, null, new JSONObject("{\"success\":true}")));
         assertEquals(0, folder.list().length);
     }
 
