@@ -8,20 +8,20 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * One error report read from a file whose name is kept in a_5; c and b stay null when the file
- * yields no JSON.
+ * One error report read from a file whose name is kept in filename; timestamp and errorMessage
+ * stay null when the file yields no JSON.
  */
 public final class a_2 {
-   public String a_5;
-   public String b;
-   public Long c;
+   public String filename;
+   public String errorMessage;
+   public Long timestamp;
 
    public a_2(File file) {
-      this.a_5 = file.getName();
-      JSONObject json = InstrumentUtility.readFile(this.a_5, true);
+      this.filename = file.getName();
+      JSONObject json = InstrumentUtility.readFile(this.filename, true);
       if(json != null) {
-         this.c = json.optLong("timestamp", 0L);
-         this.b = json.optString("error_message", (String)null);
+         this.timestamp = json.optLong("timestamp", 0L);
+         this.errorMessage = json.optString("error_message", null);
       }
 
    }
@@ -31,11 +31,11 @@ public final class a_2 {
       JSONObject jsonObject = new JSONObject();
 
       try {
-         if(this.c != null) {
-            jsonObject.put("timestamp", this.c);
+         if(this.timestamp != null) {
+            jsonObject.put("timestamp", this.timestamp);
          }
 
-         jsonObject.put("error_message", this.b);
+         jsonObject.put("error_message", this.errorMessage);
       } catch (JSONException e) {
          jsonObject = null;
       }

@@ -9,13 +9,13 @@ import java.util.ArrayList;
 import org.json.JSONException;
 
 /**
- * Callback for the upload of the reports held in a_5.
+ * Callback for the upload of the reports held in reports.
  */
 public final class c_2 implements GraphRequest.Callback {
-   public final ArrayList a_5;
+   public final ArrayList<a_2> reports;
 
-   public c_2(ArrayList list) {
-      this.a_5 = list;
+   public c_2(ArrayList<a_2> list) {
+      this.reports = list;
    }
 
    // Deletes the uploaded report files once the response reports success.
@@ -26,8 +26,8 @@ public final class c_2 implements GraphRequest.Callback {
          // they can be sent again.
          if(response.getError() == null) {
             if(response.getJSONObject().getBoolean("success")) {
-               for(int reportIndex = 0; this.a_5.size() > reportIndex; ++reportIndex) {
-                  InstrumentUtility.deleteFile(((a_2)this.a_5.get(reportIndex)).a_5);
+               for(int reportIndex = 0; this.reports.size() > reportIndex; ++reportIndex) {
+                  InstrumentUtility.deleteFile(this.reports.get(reportIndex).filename);
                }
             }
          }

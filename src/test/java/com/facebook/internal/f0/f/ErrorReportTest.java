@@ -54,15 +54,15 @@ public class ErrorReportTest {
     @Test
     public void reportReadsItsFileAndWritesItBack() throws Exception {
         a_2 report = report(1, 1700L);
-        assertEquals("error_log_1.json", report.a_5);
-        assertEquals(Long.valueOf(1700L), report.c);
-        assertEquals("boom", report.b);
+        assertEquals("error_log_1.json", report.filename);
+        assertEquals(Long.valueOf(1700L), report.timestamp);
+        assertEquals("boom", report.errorMessage);
         JSONObject written = new JSONObject(report.toString());
         assertEquals(1700L, written.getLong("timestamp"));
         assertEquals("boom", written.getString("error_message"));
 
         a_2 unreadable = new a_2(file("error_log_2.json", "not json"));
-        assertNull(unreadable.c);
+        assertNull(unreadable.timestamp);
         assertEquals("{}", unreadable.toString());
     }
 
@@ -70,7 +70,7 @@ public class ErrorReportTest {
     public void reportsSortNewestFirst() throws Exception {
         List<a_2> reports = new ArrayList<>(Arrays.asList(report(1, 100L), report(2, 300L), report(3, 200L)));
         reports.sort(new b_2());
-        assertEquals(Arrays.asList(300L, 200L, 100L), Arrays.asList(reports.get(0).c, reports.get(1).c, reports.get(2).c));
+        assertEquals(Arrays.asList(300L, 200L, 100L), Arrays.asList(reports.get(0).timestamp, reports.get(1).timestamp, reports.get(2).timestamp));
     }
 
     @Test
