@@ -49,8 +49,8 @@ public class MainActivity extends AppCompatActivity {
 
         // Zero elevation so the tab strip sits flush with the action bar.
         getSupportActionBar().setElevation(0.0F);
-        noInternetLayout=(LinearLayout)findViewById(R.id.checkLayoutInternet);
-        clickView =(TextView) findViewById(R.id.click);
+        noInternetLayout=findViewById(R.id.checkLayoutInternet);
+        clickView =findViewById(R.id.click);
 
 
 
@@ -74,10 +74,10 @@ public class MainActivity extends AppCompatActivity {
 
         FragmentPagerItemAdapter adapter = new FragmentPagerItemAdapter(fragmentManager, pages);
 
-        final ViewPager viewPager = (ViewPager) findViewById(R.id.viewpager);
+        final ViewPager viewPager = findViewById(R.id.viewpager);
         viewPager.setAdapter(adapter);
 
-        final SmartTabLayout viewPagerTab = (SmartTabLayout) findViewById(R.id.viewpagertab);
+        final SmartTabLayout viewPagerTab = findViewById(R.id.viewpagertab);
         // Must run after the adapter is set, since the tab layout reads its titles from the pager.
         viewPagerTab.setViewPager(viewPager);
 
@@ -144,13 +144,10 @@ public class MainActivity extends AppCompatActivity {
     {
         try
         {
-            int     exitValue;
-
             // Blocks the calling thread until ping exits.
             Process ipProcess = Runtime.getRuntime().exec("ping -c 1 google.com");
 
-            exitValue = ipProcess.waitFor();
-            switch (exitValue)
+            switch (ipProcess.waitFor())
             {
                 case 0:
                     return true;

@@ -40,7 +40,7 @@ public class ShowLiveTvActivity extends AppCompatActivity {
         Intent intent = getIntent();
         channelUrl = intent.getStringExtra("channelUrl");
 
-        videoView = (VideoView) findViewById(R.id.videoView);
+        videoView = findViewById(R.id.videoView);
         progressDialog = new ProgressDialog(this);
         progressDialog.setMessage("Buffering");
         progressDialog.setCancelable(true);
